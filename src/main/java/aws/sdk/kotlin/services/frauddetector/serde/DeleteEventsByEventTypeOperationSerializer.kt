@@ -1,0 +1,33 @@
+package aws.sdk.kotlin.services.frauddetector.serde
+
+import aws.sdk.kotlin.services.frauddetector.model.DeleteEventsByEventTypeRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+/**
+ * All request fields go in the JSON body, and the path is always "/".
+ */
+class DeleteEventsByEventTypeOperationSerializer : HttpSerializer.NonStreaming<DeleteEventsByEventTypeRequest> {
+    override fun serialize(
+        context: ExecutionContext,
+        input: DeleteEventsByEventTypeRequest
+    ): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url {
+            path.encoded = "/"
+        }
+        val payload = serializeDeleteEventsByEventTypeOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        // setMissing keeps any Content-Type that is already set. An empty body is sent without a
+        // Content-Type.
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+        return builder
+    }
+}

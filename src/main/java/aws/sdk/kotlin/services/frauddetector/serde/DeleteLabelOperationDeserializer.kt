@@ -1,0 +1,26 @@
+package aws.sdk.kotlin.services.frauddetector.serde
+
+import aws.sdk.kotlin.services.frauddetector.model.DeleteLabelResponse
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+class DeleteLabelOperationDeserializer : HttpDeserializer.NonStreaming<DeleteLabelResponse> {
+    override fun deserialize(
+        context: ExecutionContext,
+        call: HttpCall,
+        payload: ByteArray?,
+    ): DeleteLabelResponse {
+        val response = call.response
+        
+        // A non-success status never falls through here, because the error helper always throws.
+        if (!response.status.isSuccess()) throwDeleteLabelError(context, call, payload)
+        // On success the payload is never read, since the response is built without any fields
+        // taken from it.
+        val builder = DeleteLabelResponse.Builder()
+        return builder.apply { correctErrors() }
+            .build()
+        
+    }
+}

@@ -1,0 +1,42 @@
+package aws.sdk.kotlin.services.frauddetector.serde
+
+import aws.sdk.kotlin.services.frauddetector.model.FraudDetectorException
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+/**
+ * Always throws. It maps a non-success response to a typed exception chosen by the error code in
+ * the response.
+ */
+internal fun throwUpdateDetectorVersionStatusError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    val wrappedResponse = call.response.withPayload(payload)
+    // The wrapped call carries the payload that was already read, so each error deserializer below
+    // can read the body again.
+    val wrappedCall = call.copy(response = wrappedResponse)
+    // If the error body cannot be parsed, a generic exception is thrown with the parse failure as
+    // its cause and with no error details.
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch (ex: Exception) {
+        val err = FraudDetectorException("Failed to parse response as 'awsJson1_1' error", ex)
+        setAseErrorMetadata(err, wrappedCall.response, null)
+        throw err
+    }
+
+    // Any code not listed falls back to the base exception with the server's message.
+    val ex = when (errorDetails.code) {
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+         else -> FraudDetectorException(errorDetails.message)
+    }
+
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
+    throw ex
+}
