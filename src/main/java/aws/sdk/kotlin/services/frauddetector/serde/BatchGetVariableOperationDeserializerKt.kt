@@ -34,7 +34,7 @@ internal fun throwBatchGetVariableError(context: ExecutionContext, call: HttpCal
     } catch (ex: Exception) {
         val baseException = FraudDetectorException("Failed to parse response as 'awsJson1_1' error", ex)
         // No error details exist at this point, so the metadata carries only the response.
-        baseException.setAseErrorMetadata(wrappedCall.response, errorDetails = null)
+        setAseErrorMetadata(baseException, wrappedCall.response, errorDetails = null)
         throw baseException
     }
 
@@ -44,31 +44,31 @@ internal fun throwBatchGetVariableError(context: ExecutionContext, call: HttpCal
         "ThrottlingException" -> {
             val deserializer = ThrottlingExceptionDeserializer()
             val baseException = deserializer.deserialize(context, wrappedCall, payload)
-            baseException.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(baseException, wrappedResponse, errorDetails)
             throw baseException
         }
         "AccessDeniedException" -> {
             val deserializer = AccessDeniedExceptionDeserializer()
             val baseException = deserializer.deserialize(context, wrappedCall, payload)
-            baseException.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(baseException, wrappedResponse, errorDetails)
             throw baseException
         }
         "InternalServerException" -> {
             val deserializer = InternalServerExceptionDeserializer()
             val baseException = deserializer.deserialize(context, wrappedCall, payload)
-            baseException.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(baseException, wrappedResponse, errorDetails)
             throw baseException
         }
         "ValidationException" -> {
             val deserializer = ValidationExceptionDeserializer()
             val baseException = deserializer.deserialize(context, wrappedCall, payload)
-            baseException.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(baseException, wrappedResponse, errorDetails)
             throw baseException
         }
     }
     // Fallback for unlisted codes, keeping whatever message was parsed.
     val baseException = FraudDetectorException(message = errorDetails.message)
-    baseException.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(baseException, wrappedResponse, errorDetails)
     throw baseException
 }
 

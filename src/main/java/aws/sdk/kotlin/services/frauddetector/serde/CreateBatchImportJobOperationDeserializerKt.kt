@@ -18,7 +18,7 @@ internal fun throwCreateBatchImportJobError(context: ExecutionContext, call: Htt
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val err = FraudDetectorException("Failed to parse response as 'awsJson1_1' error", ex)
-        err.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(err, wrappedCall.response, null)
         throw err
     }
 
@@ -33,6 +33,6 @@ internal fun throwCreateBatchImportJobError(context: ExecutionContext, call: Htt
         else -> FraudDetectorException(errorDetails.message)
     }
 
-    exception.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }

@@ -45,7 +45,7 @@ internal fun serializeCreateListOperationBody(context: ExecutionContext, input: 
             listField(TAGS_DESCRIPTOR) {
                 for (el0 in input.tags) {
                     // Each tag is written as a nested object by serializeTagDocument.
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeTagDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeTagDocument))
                 }
             }
         }

@@ -23,7 +23,7 @@ internal fun throwDeleteEntityTypeError(context: ExecutionContext, call: HttpCal
         // A body that cannot be parsed still surfaces as a FraudDetectorException, with the parse
         // failure as its cause and no error details.
         val e = FraudDetectorException("Failed to parse response as 'awsJson1_1' error", ex)
-        e.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
 
@@ -37,12 +37,12 @@ internal fun throwDeleteEntityTypeError(context: ExecutionContext, call: HttpCal
         else -> {
             // An unknown or absent code yields the base exception with the service message.
             val e = FraudDetectorException(errorDetails.message)
-            e.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
     }
 
     val e = errorDeserializer.deserialize(context, wrappedCall, payload)
-    e.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(e, wrappedResponse, errorDetails)
     throw e
 }

@@ -21,7 +21,7 @@ internal fun throwDeleteEventError(context: ExecutionContext, call: HttpCall, pa
     } catch (ex: Exception) {
         // A parse failure keeps the cause but attaches no error details.
         val e = FraudDetectorException("Failed to parse response as 'awsJson1_1' error", ex)
-        e.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
 
@@ -34,12 +34,12 @@ internal fun throwDeleteEventError(context: ExecutionContext, call: HttpCall, pa
         else -> {
             // An unknown or absent code falls back to the base exception with the service message.
             val e = FraudDetectorException(errorDetails.message)
-            e.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
     }
 
     val e = errorDeserializer.deserialize(context, wrappedCall, payload)
-    e.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(e, wrappedResponse, errorDetails)
     throw e
 }

@@ -31,7 +31,7 @@ internal fun throwGetModelVersionError(context: ExecutionContext, call: HttpCall
         } catch (err: Exception) {
             // we failed to even parse an error out
             val e = FraudDetectorException("Failed to parse response as 'awsJson1_1' error", err)
-            e.setAseErrorMetadata(wrappedCall.response, null)
+            setAseErrorMetadata(e, wrappedCall.response, null)
             throw e
         }
 
@@ -48,7 +48,7 @@ internal fun throwGetModelVersionError(context: ExecutionContext, call: HttpCall
 
         // Metadata is attached here, after the switch, so every branch gets it, including the
         // fallback.
-        exception.setAseErrorMetadata(wrappedResponse, errorDetails)
+        setAseErrorMetadata(exception, wrappedResponse, errorDetails)
         throw exception
 }
 

@@ -34,7 +34,7 @@ private fun throwPutDetectorError(context: ExecutionContext, call: HttpCall, pay
         // If the error body cannot be parsed, the caller still gets a FraudDetectorException
         // carrying the response metadata, with no error details.
         val e = FraudDetectorException("Failed to parse response as 'awsJson1_1' error", ex)
-        e.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
     // Unrecognised codes fall back to the generic service exception with the server's message.
@@ -46,6 +46,6 @@ private fun throwPutDetectorError(context: ExecutionContext, call: HttpCall, pay
         "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> FraudDetectorException(errorDetails.message)
     }
-    e.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(e, wrappedResponse, errorDetails)
     throw e
 }

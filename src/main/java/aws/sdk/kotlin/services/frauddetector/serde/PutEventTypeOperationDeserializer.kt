@@ -38,7 +38,7 @@ private fun throwPutEventTypeError(context: ExecutionContext, baseCall: HttpCall
         RestJsonErrorDeserializer.deserialize(baseCall.response.headers, payload)
     } catch (ex: Exception) {
         FraudDetectorException("Failed to parse response as 'awsJson1_1' error", ex)
-            .apply { setAseErrorMetadata(call.response, null) }
+            .apply { setAseErrorMetadata(this, call.response, null) }
             .let { throw it }
     }
 
@@ -54,6 +54,6 @@ private fun throwPutEventTypeError(context: ExecutionContext, baseCall: HttpCall
 
     // Every branch, including the fallback, gets the response and parsed error details attached
     // before the throw.
-    exception.setAseErrorMetadata(call.response, errorDetails)
+    setAseErrorMetadata(exception, call.response, errorDetails)
     throw exception
 }

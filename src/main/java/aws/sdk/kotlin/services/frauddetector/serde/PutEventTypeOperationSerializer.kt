@@ -96,7 +96,7 @@ private fun serializePutEventTypeOperationBody(context: ExecutionContext, input:
                 for (el0 in inputVal) {
                     // Each tag is written as a nested JSON object through serializeTagDocument,
                     // not as a string.
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeTagDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeTagDocument))
                 }
             }
         }

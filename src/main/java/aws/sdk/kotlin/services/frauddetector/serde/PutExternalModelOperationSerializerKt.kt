@@ -49,7 +49,7 @@ internal fun serializePutExternalModelOperationBody(context: ExecutionContext, i
         input.tags?.let {
             listField(TAGS_DESCRIPTOR) {
                 for (el1 in it) {
-                    serializeSdkSerializable(asSdkSerializable(el1, ::serializeTagDocument))
+                    serializeSdkSerializable(el1.asSdkSerializable(::serializeTagDocument))
                 }
             }
         }

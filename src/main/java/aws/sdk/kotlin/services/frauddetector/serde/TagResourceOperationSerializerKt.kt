@@ -27,7 +27,7 @@ internal fun serializeTagResourceOperationBody(context: ExecutionContext, input:
         input.tags?.let { listField(TagsDescriptor) {
             for (el0 in it) {
                 // Each tag is written as a nested object by serializeTagDocument.
-                serializeSdkSerializable(asSdkSerializable(el0, ::serializeTagDocument))
+                serializeSdkSerializable(el0.asSdkSerializable(::serializeTagDocument))
             }
         } }
     }

@@ -22,7 +22,7 @@ internal fun throwUpdateListError(context: ExecutionContext, call: HttpCall, pay
         RestJsonErrorDeserializer.deserialize(call.response.headers, payloadOverride)
     } catch (ex: Exception) {
         val err = FraudDetectorException("Failed to parse response as 'awsJson1_1' error", ex)
-        err.setAseErrorMetadata(callWithBodyOverride.response, null)
+        setAseErrorMetadata(err, callWithBodyOverride.response, null)
         throw err
     }
 
@@ -38,6 +38,6 @@ internal fun throwUpdateListError(context: ExecutionContext, call: HttpCall, pay
         else -> FraudDetectorException(errorDetails.message)
     }
     // Both modeled and generic errors get the response and parsed details attached here.
-    err.setAseErrorMetadata(responseWithBody, errorDetails)
+    setAseErrorMetadata(err, responseWithBody, errorDetails)
     throw err
 }

@@ -22,7 +22,7 @@ internal fun throwUpdateModelError(context: ExecutionContext, call: HttpCall, pa
         RestJsonErrorDeserializer.deserialize(call.response.headers, payloadOverride)
     } catch (ex: Exception) {
         val err = FraudDetectorException("Failed to parse response as 'awsJson1_1' error", ex)
-        err.setAseErrorMetadata(callWithBodyOverride.response, null)
+        setAseErrorMetadata(err, callWithBodyOverride.response, null)
         throw err
     }
 
@@ -38,6 +38,6 @@ internal fun throwUpdateModelError(context: ExecutionContext, call: HttpCall, pa
         else -> FraudDetectorException(errorDetails.message)
     }
     // The response and the parsed details are attached to every mapped error, modeled or not.
-    err.setAseErrorMetadata(responseWithBody, errorDetails)
+    setAseErrorMetadata(err, responseWithBody, errorDetails)
     throw err
 }

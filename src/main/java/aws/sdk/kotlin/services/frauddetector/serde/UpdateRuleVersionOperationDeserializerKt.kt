@@ -29,7 +29,7 @@ internal fun throwUpdateRuleVersionError(context: ExecutionContext, call: HttpCa
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: kotlin.Exception) {
         val e = FraudDetectorException("Failed to parse response as 'awsJson1_1' error", ex)
-        e.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
     val ex = when(errorDetails.code) {
@@ -42,7 +42,7 @@ internal fun throwUpdateRuleVersionError(context: ExecutionContext, call: HttpCa
         else -> FraudDetectorException(errorDetails.message)
     }
     // Set after the when, so every branch, including unknown codes, carries the code and message.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 
