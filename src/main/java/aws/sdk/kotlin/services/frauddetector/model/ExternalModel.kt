@@ -185,7 +185,7 @@ public class ExternalModel private constructor(builder: Builder) {
         public fun inputConfiguration(block: ModelInputConfiguration.Builder.() -> Unit) {
             // The block is not given the current inputConfiguration, so this replaces any value
             // set earlier rather than merging with it.
-            this.inputConfiguration = awsSdkKotlinServicesFrauddetectorModelModelInputConfigurationDslBuilderRef.invoke(block)
+            this.inputConfiguration = ModelInputConfiguration.invoke(block)
         }
 
         /**
@@ -193,7 +193,7 @@ public class ExternalModel private constructor(builder: Builder) {
          */
         public fun outputConfiguration(block: ModelOutputConfiguration.Builder.() -> Unit) {
             // The same replacement rule applies to outputConfiguration.
-            this.outputConfiguration = awsSdkKotlinServicesFrauddetectorModelModelOutputConfigurationDslBuilderRef.invoke(block)
+            this.outputConfiguration = ModelOutputConfiguration.invoke(block)
         }
 
         // No field is required, so there is nothing to fill in before build.

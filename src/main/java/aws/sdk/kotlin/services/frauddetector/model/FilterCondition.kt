@@ -1,0 +1,21 @@
+package aws.sdk.kotlin.services.frauddetector.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * A filter condition on one field of a prediction search.
+ */
+public class FilterCondition private constructor(builder: Builder) {
+    public companion object {
+        public operator fun invoke(block: Builder.() -> Unit): FilterCondition = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): FilterCondition = FilterCondition(this)
+    }
+}

@@ -1,0 +1,37 @@
+package aws.sdk.kotlin.services.frauddetector.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * An outcome.
+ */
+public class Outcome private constructor(builder: Builder) {
+    public val arn: String? = builder.arn
+    public val createdTime: String? = builder.createdTime
+    public val description: String? = builder.description
+    public val lastUpdatedTime: String? = builder.lastUpdatedTime
+    public val name: String? = builder.name
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> Unit): Outcome = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        public var arn: String? = null
+        public var createdTime: String? = null
+        public var description: String? = null
+        public var lastUpdatedTime: String? = null
+        public var name: String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): Outcome = Outcome(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

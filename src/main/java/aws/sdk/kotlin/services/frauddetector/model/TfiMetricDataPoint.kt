@@ -1,0 +1,35 @@
+package aws.sdk.kotlin.services.frauddetector.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * One point of a model's training metrics, at a given threshold.
+ */
+public class TfiMetricDataPoint private constructor(builder: Builder) {
+    public val fpr: Float? = builder.fpr
+    public val precision: Float? = builder.precision
+    public val threshold: Float? = builder.threshold
+    public val tpr: Float? = builder.tpr
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> Unit): TfiMetricDataPoint = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        public var fpr: Float? = null
+        public var precision: Float? = null
+        public var threshold: Float? = null
+        public var tpr: Float? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): TfiMetricDataPoint = TfiMetricDataPoint(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

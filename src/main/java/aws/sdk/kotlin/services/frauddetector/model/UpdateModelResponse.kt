@@ -1,0 +1,25 @@
+package aws.sdk.kotlin.services.frauddetector.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * The response to a request that changed a model.
+ */
+public class UpdateModelResponse private constructor(builder: Builder) {
+    public companion object {
+        public operator fun invoke(block: Builder.() -> Unit): UpdateModelResponse = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): UpdateModelResponse = UpdateModelResponse(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}
