@@ -1,6 +1,9 @@
 package aws.sdk.kotlin.services.frauddetector.serde
 
 import aws.sdk.kotlin.services.frauddetector.model.InternalServerException
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
 /**
@@ -22,5 +25,14 @@ internal fun deserializeInternalServerExceptionError(builder: InternalServerExce
                 else -> skipValue()
             }
         }
+    }
+}
+
+class InternalServerExceptionDeserializer : HttpDeserializer.NonStreaming<InternalServerException> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InternalServerException {
+        val builder = InternalServerException.Builder()
+        payload?.let { deserializeInternalServerExceptionError(builder, it) }
+        builder.correctErrors()
+        return builder.build()
     }
 }
