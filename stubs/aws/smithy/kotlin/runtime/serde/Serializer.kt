@@ -37,6 +37,9 @@ public interface ListSerializer {
 /** Writes the entries of one map. */
 public interface MapSerializer {
     public fun entry(key: String, value: String)
+
+    /** Writes an entry whose value is a list: [block] writes its elements. */
+    public fun listEntry(key: String, listDescriptor: SdkFieldDescriptor, block: ListSerializer.() -> Unit)
 }
 
 /** Writes one object: [block] writes its members. */

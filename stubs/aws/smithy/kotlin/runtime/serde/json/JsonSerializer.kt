@@ -80,6 +80,13 @@ public class JsonSerializer : Serializer, StructSerializer, ListSerializer, MapS
         serializeString(value)
     }
 
+    override fun listEntry(key: String, listDescriptor: SdkFieldDescriptor, block: ListSerializer.() -> Unit) {
+        name(key)
+        open('[')
+        block()
+        close(']')
+    }
+
     override fun serializeString(value: String) {
         beforeValue()
         writeString(value)

@@ -17,5 +17,9 @@ public class Tag private constructor(builder: Builder) {
 
         @PublishedApi
         internal fun build(): Tag = Tag(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
     }
 }

@@ -35,5 +35,9 @@ public class TrainingResult private constructor(builder: Builder) {
 
         @PublishedApi
         internal fun build(): TrainingResult = TrainingResult(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
     }
 }

@@ -35,5 +35,9 @@ public class TrainingResultV2 private constructor(builder: Builder) {
 
         @PublishedApi
         internal fun build(): TrainingResultV2 = TrainingResultV2(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
     }
 }

@@ -17,5 +17,9 @@ public class UncertaintyRange private constructor(builder: Builder) {
 
         @PublishedApi
         internal fun build(): UncertaintyRange = UncertaintyRange(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
     }
 }

@@ -17,5 +17,9 @@ public class Variable private constructor(builder: Builder) {
 
         @PublishedApi
         internal fun build(): Variable = Variable(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
     }
 }

@@ -35,5 +35,9 @@ public class VariableImpactExplanation private constructor(builder: Builder) {
 
         @PublishedApi
         internal fun build(): VariableImpactExplanation = VariableImpactExplanation(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
     }
 }

@@ -21,7 +21,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 /**
  * Always throws: every branch ends by raising an exception built from the error response.
  */
-internal fun throwBatchGetVariableError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+internal fun throwBatchGetVariableError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The body was already read into payload, so the response is rebuilt around those bytes to
     // keep them available to the exception metadata.
     val wrappedResponse = call.response.withPayload(payload)

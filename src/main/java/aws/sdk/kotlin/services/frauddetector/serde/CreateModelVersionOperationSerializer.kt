@@ -2,6 +2,10 @@ package aws.sdk.kotlin.services.frauddetector.serde
 
 import aws.sdk.kotlin.services.frauddetector.model.CreateModelVersionRequest
 import aws.smithy.kotlin.runtime.InternalApi
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -55,4 +59,21 @@ internal fun serializeCreateModelVersionOperationBody(context: ExecutionContext,
             input.trainingDataSource?.let { field(TRAININGDATASOURCE_DESCRIPTOR, it.value) }
     }
     return serializer.toByteArray()
+}
+
+/**
+ * Every call is a POST to "/", and the request fields travel only in the JSON body.
+ */
+class CreateModelVersionOperationSerializer : HttpSerializer.NonStreaming<CreateModelVersionRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateModelVersionRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/"
+        val payload = serializeCreateModelVersionOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+        return builder
+    }
 }

@@ -1,10 +1,13 @@
 package aws.sdk.kotlin.services.frauddetector.serde
 
+import aws.sdk.kotlin.services.frauddetector.model.DeleteDetectorResponse
 import aws.sdk.kotlin.services.frauddetector.model.FraudDetectorException
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 /**
@@ -38,4 +41,21 @@ private fun throwDeleteDetectorError(context: ExecutionContext, call: HttpCall, 
 
     setAseErrorMetadata(err, wrappedResponse, errorDetails)
     throw err
+}
+
+class DeleteDetectorOperationDeserializer : HttpDeserializer.NonStreaming<DeleteDetectorResponse> {
+    /**
+     * A non-success status never returns here, because the thrower raises the matching exception.
+     */
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DeleteDetectorResponse {
+        val response = call.response
+        if (!response.status.isSuccess()) {
+            throwDeleteDetectorError(context, call, payload)
+        }
+
+        val builder = DeleteDetectorResponse.Builder()
+        // The success body is never read: the response has no members.
+        builder.correctErrors()
+        return builder.build()
+    }
 }

@@ -21,7 +21,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * Always throws. The payload is attached to a copy of the call so each error deserializer below,
  * and the metadata step, read the same bytes.
  */
-internal fun throwDescribeModelVersionsError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+internal fun throwDescribeModelVersionsError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     val wrappedResponse = call.response.withPayload(payload)
     val wrappedCall = call.copy(response = wrappedResponse)
     // If the error envelope itself cannot be parsed, a generic service exception is thrown with

@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.frauddetector.serde
 
 import aws.sdk.kotlin.services.frauddetector.model.ListEventPredictionsRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -9,6 +13,24 @@ import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+/**
+ * Every call is a POST to "/", and the request fields travel only in the JSON body.
+ */
+class ListEventPredictionsOperationSerializer : HttpSerializer.NonStreaming<ListEventPredictionsRequest> {
+    override fun serialize(context: ExecutionContext, input: ListEventPredictionsRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/"
+        val payload = serializeListEventPredictionsOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        // Content-Type is set only when there is a body, and a value already present is kept.
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+        return builder
+    }
+}
 
 /**
  * Builds the JSON request body for ListEventPredictions. Every member is optional, so a request

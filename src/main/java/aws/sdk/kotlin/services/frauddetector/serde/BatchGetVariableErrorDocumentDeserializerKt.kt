@@ -1,4 +1,4 @@
-package aws.sdk.kotlin.services.frauddetector.transform
+package aws.sdk.kotlin.services.frauddetector.serde
 
 import aws.sdk.kotlin.services.frauddetector.model.BatchGetVariableError
 import aws.smithy.kotlin.runtime.serde.Deserializer
@@ -13,7 +13,7 @@ public fun deserializeBatchGetVariableErrorDocument(deserializer: Deserializer):
     val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("message"))
     val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("name"))
     
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(CODE_DESCRIPTOR)
         field(MESSAGE_DESCRIPTOR)
         field(NAME_DESCRIPTOR)

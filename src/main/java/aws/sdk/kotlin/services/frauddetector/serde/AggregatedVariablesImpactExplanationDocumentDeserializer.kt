@@ -1,0 +1,24 @@
+package aws.sdk.kotlin.services.frauddetector.serde
+
+import aws.sdk.kotlin.services.frauddetector.model.AggregatedVariablesImpactExplanation
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+
+/**
+ * AggregatedVariablesImpactExplanation has no members, so every key of the object is skipped.
+ */
+fun deserializeAggregatedVariablesImpactExplanationDocument(deserializer: Deserializer): AggregatedVariablesImpactExplanation {
+    val builder = AggregatedVariablesImpactExplanation.Builder()
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {}
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    builder.correctErrors()
+    return builder.build()
+}

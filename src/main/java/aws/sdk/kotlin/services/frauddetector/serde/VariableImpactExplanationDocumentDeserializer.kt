@@ -1,0 +1,24 @@
+package aws.sdk.kotlin.services.frauddetector.serde
+
+import aws.sdk.kotlin.services.frauddetector.model.VariableImpactExplanation
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+
+/**
+ * VariableImpactExplanation has no members, so every key of the object is skipped.
+ */
+fun deserializeVariableImpactExplanationDocument(deserializer: Deserializer): VariableImpactExplanation {
+    val builder = VariableImpactExplanation.Builder()
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {}
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    builder.correctErrors()
+    return builder.build()
+}
