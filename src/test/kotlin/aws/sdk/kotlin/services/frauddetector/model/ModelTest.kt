@@ -8,7 +8,7 @@ import kotlin.test.assertNotEquals
 class ModelTest {
     private fun externalModel(template: String) = ExternalModel {
         modelEndpoint = "endpoint-1"
-        modelSource = ModelSource.fromValue("SAGEMAKER")
+        modelSource = ModelSource.fromValue("MODEL_SOURCE_A")
         inputConfiguration {
             useEventVariables = true
             jsonInputTemplate = template
