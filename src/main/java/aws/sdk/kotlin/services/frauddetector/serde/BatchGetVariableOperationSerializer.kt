@@ -10,7 +10,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 /**
  * Builds a POST to the root path whose JSON body holds the request fields.
  */
-internal class BatchGetVariableOperationSerializer : HttpSerializer.NonStreaming<BatchGetVariableRequest> {
+class BatchGetVariableOperationSerializer : HttpSerializer.NonStreaming<BatchGetVariableRequest> {
     override fun serialize(context: ExecutionContext, input: BatchGetVariableRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.POST

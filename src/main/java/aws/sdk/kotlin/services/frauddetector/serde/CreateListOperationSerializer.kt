@@ -11,7 +11,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 /**
  * Every CreateList request is a POST to the root path, and all input goes in the JSON body.
  */
-internal class CreateListOperationSerializer : HttpSerializer.NonStreaming<CreateListRequest> {
+class CreateListOperationSerializer : HttpSerializer.NonStreaming<CreateListRequest> {
     override fun serialize(context: ExecutionContext, input: CreateListRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.POST

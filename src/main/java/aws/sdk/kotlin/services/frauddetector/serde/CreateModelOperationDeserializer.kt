@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-internal class CreateModelOperationDeserializer : HttpDeserializer.NonStreaming<CreateModelResponse> {
+class CreateModelOperationDeserializer : HttpDeserializer.NonStreaming<CreateModelResponse> {
     /**
      * A non-success status never reaches the builder, because throwCreateModelError always throws.
      */

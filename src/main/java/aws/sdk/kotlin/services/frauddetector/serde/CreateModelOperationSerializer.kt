@@ -11,7 +11,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 /**
  * Every CreateModel request is a POST to the root path, and all input goes in the JSON body.
  */
-internal class CreateModelOperationSerializer : HttpSerializer.NonStreaming<CreateModelRequest> {
+class CreateModelOperationSerializer : HttpSerializer.NonStreaming<CreateModelRequest> {
     override fun serialize(context: ExecutionContext, input: CreateModelRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.POST

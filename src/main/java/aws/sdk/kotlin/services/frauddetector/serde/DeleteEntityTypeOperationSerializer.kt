@@ -10,7 +10,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 /**
  * The request name travels only in the JSON body. The path is always "/" and the method POST.
  */
-internal class DeleteEntityTypeOperationSerializer : HttpSerializer.NonStreaming<DeleteEntityTypeRequest> {
+class DeleteEntityTypeOperationSerializer : HttpSerializer.NonStreaming<DeleteEntityTypeRequest> {
     override fun serialize(context: ExecutionContext, input: DeleteEntityTypeRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.POST

@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-internal class DeleteEventOperationDeserializer : HttpDeserializer.NonStreaming<DeleteEventResponse> {
+class DeleteEventOperationDeserializer : HttpDeserializer.NonStreaming<DeleteEventResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DeleteEventResponse {
         // A non-success status always throws.
         if (!call.response.status.isSuccess()) throwDeleteEventError(context, call, payload)

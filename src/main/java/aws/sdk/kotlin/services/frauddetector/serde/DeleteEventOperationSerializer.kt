@@ -10,7 +10,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 /**
  * All request fields travel in the JSON body. The path is always "/" and the method POST.
  */
-internal class DeleteEventOperationSerializer : HttpSerializer.NonStreaming<DeleteEventRequest> {
+class DeleteEventOperationSerializer : HttpSerializer.NonStreaming<DeleteEventRequest> {
     override fun serialize(context: ExecutionContext, input: DeleteEventRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.POST

@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-internal class DeleteEventTypeOperationDeserializer : HttpDeserializer.NonStreaming<DeleteEventTypeResponse> {
+class DeleteEventTypeOperationDeserializer : HttpDeserializer.NonStreaming<DeleteEventTypeResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DeleteEventTypeResponse {
         // Any non-success status throws here, since throwDeleteEventTypeError never returns.
         if (!call.response.status.isSuccess()) throwDeleteEventTypeError(context, call, payload)

@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-internal class DescribeModelVersionsOperationDeserializer : HttpDeserializer.NonStreaming<DescribeModelVersionsResponse> {
+class DescribeModelVersionsOperationDeserializer : HttpDeserializer.NonStreaming<DescribeModelVersionsResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DescribeModelVersionsResponse {
         val response = call.response
         // The error path never returns, so the builder below is only ever filled from a success

@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-internal class GetEventTypesOperationSerializer : HttpSerializer.NonStreaming<GetEventTypesRequest> {
+class GetEventTypesOperationSerializer : HttpSerializer.NonStreaming<GetEventTypesRequest> {
     override fun serialize(context: ExecutionContext, input: GetEventTypesRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.POST

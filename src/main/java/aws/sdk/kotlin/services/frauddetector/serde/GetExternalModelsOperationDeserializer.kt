@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-internal class GetExternalModelsOperationDeserializer : HttpDeserializer.NonStreaming<GetExternalModelsResponse> {
+class GetExternalModelsOperationDeserializer : HttpDeserializer.NonStreaming<GetExternalModelsResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetExternalModelsResponse {
         val response = call.response
         // Any non-success status throws here, before a builder is created.

@@ -11,7 +11,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 /**
  * The path is always "/", so all request input travels in the JSON body.
  */
-internal class GetModelVersionOperationSerializer : HttpSerializer.NonStreaming<GetModelVersionRequest> {
+class GetModelVersionOperationSerializer : HttpSerializer.NonStreaming<GetModelVersionRequest> {
     override fun serialize(context: ExecutionContext, input: GetModelVersionRequest): HttpRequestBuilder = HttpRequestBuilder().apply {
         method = HttpMethod.POST
         url {

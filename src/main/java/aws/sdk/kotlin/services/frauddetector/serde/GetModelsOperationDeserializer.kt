@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-internal class GetModelsOperationDeserializer : HttpDeserializer.NonStreaming<GetModelsResponse> {
+class GetModelsOperationDeserializer : HttpDeserializer.NonStreaming<GetModelsResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetModelsResponse {
         // Non-success responses go to throwGetModelsError before any body parsing.
         if (!call.response.status.isSuccess()) {

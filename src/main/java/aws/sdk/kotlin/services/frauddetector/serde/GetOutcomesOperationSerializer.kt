@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-internal class GetOutcomesOperationSerializer : HttpSerializer.NonStreaming<GetOutcomesRequest> {
+class GetOutcomesOperationSerializer : HttpSerializer.NonStreaming<GetOutcomesRequest> {
     /**
      * Every request is a POST to the root path, with the input sent as a JSON body.
      */

@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-internal class GetRulesOperationDeserializer : HttpDeserializer.NonStreaming<GetRulesResponse> {
+class GetRulesOperationDeserializer : HttpDeserializer.NonStreaming<GetRulesResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetRulesResponse {
         // Any non-success status ends here, because throwGetRulesError always throws.
         if (!call.response.status.isSuccess()) {

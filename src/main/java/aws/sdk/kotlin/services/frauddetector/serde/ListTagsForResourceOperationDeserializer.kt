@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-internal class ListTagsForResourceOperationDeserializer : HttpDeserializer.NonStreaming<ListTagsForResourceResponse> {
+class ListTagsForResourceOperationDeserializer : HttpDeserializer.NonStreaming<ListTagsForResourceResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ListTagsForResourceResponse {
         // Non-success statuses go to the error path before any body parsing is attempted.
         if (!call.response.status.isSuccess()) {

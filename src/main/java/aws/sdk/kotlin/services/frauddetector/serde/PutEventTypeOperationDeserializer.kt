@@ -10,7 +10,7 @@ import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-internal class PutEventTypeOperationDeserializer : HttpDeserializer.NonStreaming<PutEventTypeResponse> {
+class PutEventTypeOperationDeserializer : HttpDeserializer.NonStreaming<PutEventTypeResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): PutEventTypeResponse {
         val response = call.response
         // Any non-2xx status throws here. The error function returns Nothing, so the builder below

@@ -16,7 +16,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
-internal class PutEventTypeOperationSerializer : HttpSerializer.NonStreaming<PutEventTypeRequest> {
+class PutEventTypeOperationSerializer : HttpSerializer.NonStreaming<PutEventTypeRequest> {
     override fun serialize(context: ExecutionContext, input: PutEventTypeRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
 

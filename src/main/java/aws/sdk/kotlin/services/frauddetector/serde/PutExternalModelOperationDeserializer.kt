@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-internal class PutExternalModelOperationDeserializer : HttpDeserializer.NonStreaming<PutExternalModelResponse> {
+class PutExternalModelOperationDeserializer : HttpDeserializer.NonStreaming<PutExternalModelResponse> {
 
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): PutExternalModelResponse {
         val response = call.response

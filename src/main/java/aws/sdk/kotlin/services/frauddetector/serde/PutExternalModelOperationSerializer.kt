@@ -8,7 +8,7 @@ import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-internal class PutExternalModelOperationSerializer : HttpSerializer.NonStreaming<PutExternalModelRequest> {
+class PutExternalModelOperationSerializer : HttpSerializer.NonStreaming<PutExternalModelRequest> {
 
     override fun serialize(
         context: ExecutionContext,

@@ -11,7 +11,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  * Builds a POST with a fixed "/" path. The request body is always the JSON produced by
  * serializeTagResourceOperationBody.
  */
-internal class TagResourceOperationSerializer : HttpSerializer.NonStreaming<TagResourceRequest> {
+class TagResourceOperationSerializer : HttpSerializer.NonStreaming<TagResourceRequest> {
     override fun serialize(context: ExecutionContext, input: TagResourceRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.POST

@@ -11,14 +11,14 @@ class TagsSerdeTest {
         val response = ListTagsForResourceOperationDeserializer().read(
             """{"tags":[{"key":"team","value":"risk"},{"key":"env","value":"prod"}],"nextToken":"page-2"}""",
         )
-        assertEquals(2, response.tags!!.size)
+        assertEquals(listOf("team" to "risk", "env" to "prod"), response.tags!!.map { it.key to it.value })
     }
 
     @Test
     fun tagResource() {
-        val request = TagResourceRequest { resourceArn = "arn:aws:frauddetector:us-east-1:123456789012:detector/fraud_detector"; tags = listOf(Tag {}, Tag {}) }
+        val request = TagResourceRequest { resourceArn = "arn:aws:frauddetector:us-east-1:123456789012:detector/fraud_detector"; tags = listOf(Tag { key = "team"; value = "risk" }, Tag { key = "env" }) }
         assertEquals(
-            """{"resourceARN":"arn:aws:frauddetector:us-east-1:123456789012:detector/fraud_detector","tags":[{},{}]}""",
+            """{"resourceARN":"arn:aws:frauddetector:us-east-1:123456789012:detector/fraud_detector","tags":[{"key":"team","value":"risk"},{"key":"env"}]}""",
             TagResourceOperationSerializer().jsonBody(request),
         )
     }

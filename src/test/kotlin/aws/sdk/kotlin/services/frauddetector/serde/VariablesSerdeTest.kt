@@ -14,7 +14,7 @@ class VariablesSerdeTest {
                "unknownList":[1,2],
                "errors":[{"name":"card_bin","code":404,"message":"variable not found"},{"message":"throttled","code":429}]}""",
         )
-        assertEquals(2, response.variables!!.size)
+        assertEquals(listOf("email_address", "ip_address"), response.variables!!.map { it.name })
         assertEquals(
             listOf(listOf("card_bin", 404, "variable not found"), listOf(null, 429, "throttled")),
             response.errors!!.map { listOf(it.name, it.code, it.message) },
