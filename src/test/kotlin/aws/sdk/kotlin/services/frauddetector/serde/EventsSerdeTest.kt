@@ -63,16 +63,17 @@ class EventsSerdeTest {
     @Test
     fun listEventPredictions() {
         val request = ListEventPredictionsRequest {
-            detectorId = FilterCondition {}
-            detectorVersionId = FilterCondition {}
-            eventId = FilterCondition {}
-            eventType = FilterCondition {}
+            detectorId = FilterCondition { value = "det1" }
+            detectorVersionId = FilterCondition { value = "1" }
+            eventId = FilterCondition { value = "ev1" }
+            eventType = FilterCondition { value = "signup" }
             maxResults = 25
             nextToken = "t1"
             predictionTimeRange = PredictionTimeRange { startTime = "2024-01-01T00:00:00Z"; endTime = "2024-01-02T00:00:00Z" }
         }
         assertEquals(
-            """{"detectorId":{},"detectorVersionId":{},"eventId":{},"eventType":{},"maxResults":25,"nextToken":"t1",""" +
+            """{"detectorId":{"value":"det1"},"detectorVersionId":{"value":"1"},"eventId":{"value":"ev1"},""" +
+                """"eventType":{"value":"signup"},"maxResults":25,"nextToken":"t1",""" +
                 """"predictionTimeRange":{"startTime":"2024-01-01T00:00:00Z","endTime":"2024-01-02T00:00:00Z"}}""",
             ListEventPredictionsOperationSerializer().jsonBody(request),
         )
