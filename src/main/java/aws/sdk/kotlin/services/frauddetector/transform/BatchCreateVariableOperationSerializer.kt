@@ -17,7 +17,7 @@ internal class BatchCreateVariableOperationSerializer : HttpSerialize<BatchCreat
             // Every request of this operation goes to the root path.
             path = "/"
         }
-        val serializedBody = context.serializeBatchCreateVariableOperationBody(input)
+        val serializedBody = serializeBatchCreateVariableOperationBody(context, input)
         builder.body = ByteArrayContent(serializedBody)
         // Content-Type is added only for a non-empty body and never replaces a value already set.
         if (builder.body !is HttpBody.Empty) builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")

@@ -18,7 +18,7 @@ internal fun serializeBatchCreateVariableOperationBody(context: ExecutionContext
     val TAGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("tags"))
     val VARIABLEENTRIES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("variableEntries"))
     
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(TAGS_DESCRIPTOR)
         field(VARIABLEENTRIES_DESCRIPTOR)
     }

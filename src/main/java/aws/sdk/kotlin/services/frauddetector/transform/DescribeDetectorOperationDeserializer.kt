@@ -23,7 +23,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  */
 internal suspend fun throwDescribeDetectorError(context: ExecutionContext, call: HttpCall): Nothing {
     val payload = call.response.body.readAll()
-    val wrappedResponse = withPayload(call.response, payload)
+    val wrappedResponse = call.response.withPayload(payload)
     val wrappedCall = call.copy(response = wrappedResponse)
 
     // If the error body itself cannot be parsed, a generic service exception is thrown with

@@ -16,7 +16,7 @@ internal fun serializeGetListElementsOperationBody(context: ExecutionContext, in
     val MAXRESULTS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("maxResults"))
     val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("name"))
     val NEXTTOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("nextToken"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
          field(MAXRESULTS_DESCRIPTOR)
          field(NAME_DESCRIPTOR)
          field(NEXTTOKEN_DESCRIPTOR)

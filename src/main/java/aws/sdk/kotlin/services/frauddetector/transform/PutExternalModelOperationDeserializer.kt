@@ -20,7 +20,7 @@ internal suspend fun throwPutExternalModelError(context: ExecutionContext, call:
         // A body that cannot be parsed still yields a service exception, carrying the response but
         // no error details.
         throw FraudDetectorException("Failed to parse response as 'awsJson1_1' error", ex).also {
-            it.setAseErrorMetadata(wrappedResponse, null)
+            setAseErrorMetadata(it, wrappedResponse, null)
         }
     }
 
@@ -34,7 +34,7 @@ internal suspend fun throwPutExternalModelError(context: ExecutionContext, call:
         else -> FraudDetectorException(errorDetails.message)
     }
 
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
 
     throw ex
 }

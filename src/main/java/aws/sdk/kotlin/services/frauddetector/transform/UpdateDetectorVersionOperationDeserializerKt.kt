@@ -22,7 +22,7 @@ internal suspend fun throwUpdateDetectorVersionError(context: ExecutionContext, 
         // If the error body cannot be parsed, a generic service exception carrying the parse
         // failure is thrown, with no error details attached.
         val e = FraudDetectorException("Failed to parse response as 'awsJson1_1' error", ex)
-        e.setAseErrorMetadata(wrappedResponse, null)
+        setAseErrorMetadata(e, wrappedResponse, null)
         throw e
     }
 
@@ -38,6 +38,6 @@ internal suspend fun throwUpdateDetectorVersionError(context: ExecutionContext, 
     }
 
     // Metadata is attached on every path before throwing.
-    e.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(e, wrappedResponse, errorDetails)
     throw e
 }
