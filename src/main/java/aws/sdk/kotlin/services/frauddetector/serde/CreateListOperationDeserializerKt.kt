@@ -28,22 +28,22 @@ internal fun throwCreateListError(context: ExecutionContext, call: HttpCall, pay
     // Any code not listed here falls through to a generic exception built from the parsed message.
     when (errorDetails.code) {
         "ThrottlingException" -> {
-            val exception = ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as FraudDetectorException
+            val exception = ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(exception, wrappedResponse, errorDetails)
             throw exception
         }
         "AccessDeniedException" -> {
-            val exception = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as FraudDetectorException
+            val exception = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(exception, wrappedResponse, errorDetails)
             throw exception
         }
         "InternalServerException" -> {
-            val exception = InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as FraudDetectorException
+            val exception = InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(exception, wrappedResponse, errorDetails)
             throw exception
         }
         "ValidationException" -> {
-            val exception = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as FraudDetectorException
+            val exception = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(exception, wrappedResponse, errorDetails)
             throw exception
         }

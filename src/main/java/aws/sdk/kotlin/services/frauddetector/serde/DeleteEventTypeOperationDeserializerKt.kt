@@ -36,7 +36,7 @@ internal fun throwDeleteEventTypeError(
         else -> null
     }
     val ex = if (deserializer != null) {
-        deserializer.deserialize(context, wrappedCall, payload) as FraudDetectorException
+        deserializer.deserialize(context, wrappedCall, payload)
     } else {
         FraudDetectorException(errorDetails.message)
     }

@@ -46,7 +46,7 @@ internal fun throwDeleteEventsByEventTypeError(
     // Codes not listed fall back to a generic exception carrying only the parsed message. Metadata
     // is attached on both branches.
     val ex = if (deserializer != null) {
-        deserializer.deserialize(context, wrappedCall, payload) as FraudDetectorException
+        deserializer.deserialize(context, wrappedCall, payload)
     } else {
         FraudDetectorException(errorDetails.message)
     }

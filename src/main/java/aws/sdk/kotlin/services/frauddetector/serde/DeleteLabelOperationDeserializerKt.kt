@@ -35,25 +35,25 @@ internal fun throwDeleteLabelError(
     // exception below.
     when (errorDetails.code) {
         "ThrottlingException" -> {
-            val exception = ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as FraudDetectorException
+            val exception = ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(exception, wrappedResponse, errorDetails)
             throw exception
         }
 
         "InternalServerException" -> {
-            val exception = InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as FraudDetectorException
+            val exception = InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(exception, wrappedResponse, errorDetails)
             throw exception
         }
 
         "ValidationException" -> {
-            val exception = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as FraudDetectorException
+            val exception = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(exception, wrappedResponse, errorDetails)
             throw exception
         }
 
         "ConflictException" -> {
-            val exception = ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload) as FraudDetectorException
+            val exception = ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(exception, wrappedResponse, errorDetails)
             throw exception
         }
