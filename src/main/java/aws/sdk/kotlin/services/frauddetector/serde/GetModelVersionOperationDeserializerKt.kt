@@ -38,11 +38,11 @@ internal fun throwGetModelVersionError(context: ExecutionContext, call: HttpCall
         // The error code picks the modeled exception. Unrecognised codes fall back to a generic
         // exception that keeps the server's message.
         val exception = when (errorDetails.code) {
-            "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as FraudDetectorException
-            "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as FraudDetectorException
-            "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as FraudDetectorException
-            "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as FraudDetectorException
-            "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as FraudDetectorException
+            "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
             else -> FraudDetectorException(errorDetails.message)
         }
 

@@ -37,23 +37,23 @@ internal fun throwGetRulesError(context: ExecutionContext, call: HttpCall, paylo
     val e = when (errorDetails.code) {
         "ThrottlingException" -> {
             val deserializer = ThrottlingExceptionDeserializer()
-            deserializer.deserialize(context, wrappedCall, payload) as FraudDetectorException
+            deserializer.deserialize(context, wrappedCall, payload)
         }
         "AccessDeniedException" -> {
             val deserializer = AccessDeniedExceptionDeserializer()
-            deserializer.deserialize(context, wrappedCall, payload) as FraudDetectorException
+            deserializer.deserialize(context, wrappedCall, payload)
         }
         "InternalServerException" -> {
             val deserializer = InternalServerExceptionDeserializer()
-            deserializer.deserialize(context, wrappedCall, payload) as FraudDetectorException
+            deserializer.deserialize(context, wrappedCall, payload)
         }
         "ValidationException" -> {
             val deserializer = ValidationExceptionDeserializer()
-            deserializer.deserialize(context, wrappedCall, payload) as FraudDetectorException
+            deserializer.deserialize(context, wrappedCall, payload)
         }
         "ResourceNotFoundException" -> {
             val deserializer = ResourceNotFoundExceptionDeserializer()
-            deserializer.deserialize(context, wrappedCall, payload) as FraudDetectorException
+            deserializer.deserialize(context, wrappedCall, payload)
         }
         else -> FraudDetectorException(errorDetails.message)
     }

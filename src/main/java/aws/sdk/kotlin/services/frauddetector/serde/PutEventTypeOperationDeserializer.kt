@@ -44,11 +44,11 @@ private fun throwPutEventTypeError(context: ExecutionContext, baseCall: HttpCall
 
     // Codes not listed fall back to a plain FraudDetectorException carrying the parsed message.
     val exception = when (errorDetails.code) {
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, call, payload) as FraudDetectorException
-        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, call, payload) as FraudDetectorException
-        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, call, payload) as FraudDetectorException
-        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, call, payload) as FraudDetectorException
-        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, call, payload) as FraudDetectorException
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, call, payload)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, call, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, call, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, call, payload)
+        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, call, payload)
         else -> FraudDetectorException(errorDetails.message)
     }
 
