@@ -26,12 +26,9 @@ internal fun serializeGetOutcomesOperationBody(context: ExecutionContext, input:
 
     // Fields are written in the order of these checks: maxResults, then name, then nextToken.
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
-        val inputVal = input.maxResults
-        if (inputVal != null) field(MAXRESULTS_DESCRIPTOR, inputVal)
-        val inputVal1 = input.name
-        if (inputVal1 != null) field(NAME_DESCRIPTOR, inputVal1)
-        val inputVal2 = input.nextToken
-        if (inputVal2 != null) field(NEXTTOKEN_DESCRIPTOR, inputVal2)
+        input.maxResults?.let { field(MAXRESULTS_DESCRIPTOR, it) }
+        input.name?.let { field(NAME_DESCRIPTOR, it) }
+        input.nextToken?.let { field(NEXTTOKEN_DESCRIPTOR, it) }
     }
 
     return serializer.toByteArray()

@@ -26,35 +26,19 @@ internal fun throwGetRulesError(context: ExecutionContext, call: HttpCall, paylo
     // step receive the body bytes.
     val wrappedResponse = call.response.withPayload(payload)
     val wrappedCall = call.copy(response = wrappedResponse)
-    val restJsonErr = try {
+    val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val baseEx = FraudDetectorException("Failed to parse response as 'awsJson1_1' error", ex)
         setAseErrorMetadata(baseEx, wrappedCall.response, null)
         throw baseEx
     }
-    val errorDetails = restJsonErr
     val e = when (errorDetails.code) {
-        "ThrottlingException" -> {
-            val deserializer = ThrottlingExceptionDeserializer()
-            deserializer.deserialize(context, wrappedCall, payload)
-        }
-        "AccessDeniedException" -> {
-            val deserializer = AccessDeniedExceptionDeserializer()
-            deserializer.deserialize(context, wrappedCall, payload)
-        }
-        "InternalServerException" -> {
-            val deserializer = InternalServerExceptionDeserializer()
-            deserializer.deserialize(context, wrappedCall, payload)
-        }
-        "ValidationException" -> {
-            val deserializer = ValidationExceptionDeserializer()
-            deserializer.deserialize(context, wrappedCall, payload)
-        }
-        "ResourceNotFoundException" -> {
-            val deserializer = ResourceNotFoundExceptionDeserializer()
-            deserializer.deserialize(context, wrappedCall, payload)
-        }
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> FraudDetectorException(errorDetails.message)
     }
     // Applied to whichever exception the when produced, so typed and fallback errors carry the

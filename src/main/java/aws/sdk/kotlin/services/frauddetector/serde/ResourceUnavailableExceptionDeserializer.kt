@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 public class ResourceUnavailableExceptionDeserializer : HttpDeserializer.NonStreaming<ResourceUnavailableException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ResourceUnavailableException {
-        call.response
         val builder = ResourceUnavailableException.Builder()
         // A null payload (no body) skips parsing, and the exception is still built with whatever
         // defaults the builder holds.
