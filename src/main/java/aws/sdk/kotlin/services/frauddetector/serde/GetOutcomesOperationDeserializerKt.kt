@@ -29,9 +29,9 @@ internal fun throwGetOutcomesError(context: ExecutionContext, call: HttpCall, pa
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val baseEx = FraudDetectorException("Failed to parse response as 'awsJson1_1' error", ex)
-        setAseErrorMetadata(baseEx, wrappedCall.response, null)
-        throw baseEx
+        val e = FraudDetectorException("Failed to parse response as 'awsJson1_1' error", ex)
+        setAseErrorMetadata(e, wrappedCall.response, null)
+        throw e
     }
     // Codes are matched as exact strings. A code not listed here, including a missing one, takes
     // the else branch.

@@ -29,9 +29,9 @@ internal fun throwGetRulesError(context: ExecutionContext, call: HttpCall, paylo
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val baseEx = FraudDetectorException("Failed to parse response as 'awsJson1_1' error", ex)
-        setAseErrorMetadata(baseEx, wrappedCall.response, null)
-        throw baseEx
+        val e = FraudDetectorException("Failed to parse response as 'awsJson1_1' error", ex)
+        setAseErrorMetadata(e, wrappedCall.response, null)
+        throw e
     }
     val e = when (errorDetails.code) {
         "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)

@@ -29,7 +29,7 @@ fun deserializeLabelSchemaDocument(deserializer: Deserializer): LabelSchema {
             when (findNextFieldIndex()) {
                 // Each key maps to a list of strings.
                 labelMapperDescriptor.index -> builder.labelMapper = deserializer.deserializeMap(labelMapperDescriptor) {
-                    val mapMap0 = mutableMapOf<String, List<String>>()
+                    val map0 = mutableMapOf<String, List<String>>()
                     while (hasNextEntry()) {
                         val key0 = key()
                         // A null map value throws instead of being stored, so every stored value
@@ -48,9 +48,9 @@ fun deserializeLabelSchemaDocument(deserializer: Deserializer): LabelSchema {
                             throw DeserializationException("Invalid server response, missing required field from 'labelMapper'.")
                         }
                         // If a key repeats, the later entry overwrites the earlier one.
-                        mapMap0[key0] = value0
+                        map0[key0] = value0
                     }
-                    mapMap0
+                    map0
                 }
                 unlabeledEventsTreatmentDescriptor.index -> builder.unlabeledEventsTreatment = deserializeString().let { UnlabeledEventsTreatment.fromValue(it) }
                 null -> break@loop

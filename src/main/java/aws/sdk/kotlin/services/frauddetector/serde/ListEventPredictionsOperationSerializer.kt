@@ -46,7 +46,7 @@ internal fun serializeListEventPredictionsOperationBody(context: ExecutionContex
     val NEXTTOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("nextToken"))
     val PREDICTIONTIMERANGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("predictionTimeRange"))
     // A member written in the struct block below must have its descriptor registered here first.
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(DETECTORID_DESCRIPTOR)
         field(DETECTORVERSIONID_DESCRIPTOR)
         field(EVENTID_DESCRIPTOR)
@@ -55,7 +55,7 @@ internal fun serializeListEventPredictionsOperationBody(context: ExecutionContex
         field(NEXTTOKEN_DESCRIPTOR)
         field(PREDICTIONTIMERANGE_DESCRIPTOR)
     }
-    serializer.serializeStruct(OBJ_DESCRIPTOR_0) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // Null members are skipped, so the JSON has no key for them rather than a null value. The
         // four identifier members are written as nested objects.
         input.detectorId?.let { field(DETECTORID_DESCRIPTOR, it, ::serializeFilterConditionDocument) }

@@ -33,29 +33,29 @@ internal fun deserializeModelOutputConfigurationDocument(deserializer: Deseriali
                         val key0 = key()
                         // A JSON null as a map value fails the whole response rather than being
                         // dropped or stored as null. This holds for both maps.
-                        val col1 = if (nextHasValue()) {
+                        val value0 = if (nextHasValue()) {
                             deserializeString()
                         } else {
                             throw DeserializationException("Invalid server response, missing required field from 'csvIndexToVariableMap'.")
                         }
                         // If the same key appears twice, the later value wins.
-                        col0[key0] = col1
+                        col0[key0] = value0
                     }
                     col0
                 }
                 FORMAT_DESCRIPTOR.index -> builder.format = ModelOutputDataFormat.fromValue(deserializeString())
                 JSONKEYTOVARIABLEMAP_DESCRIPTOR.index -> builder.jsonKeyToVariableMap = deserializer.deserializeMap(JSONKEYTOVARIABLEMAP_DESCRIPTOR) {
-                    val col2 = mutableMapOf<String, String>()
+                    val col0 = mutableMapOf<String, String>()
                     while (hasNextEntry()) {
-                        val key1 = key()
-                        val col3 = if (nextHasValue()) {
+                        val key0 = key()
+                        val value0 = if (nextHasValue()) {
                             deserializeString()
                         } else {
                             throw DeserializationException("Invalid server response, missing required field from 'jsonKeyToVariableMap'.")
                         }
-                        col2[key1] = col3
+                        col0[key0] = value0
                     }
-                    col2
+                    col0
                 }
                 // findNextFieldIndex returns null once the object ends. Unrecognised members are
                 // skipped, so extra fields in a response don't break parsing.

@@ -27,33 +27,33 @@ class PutEventTypeOperationDeserializer : HttpDeserializer.NonStreaming<PutEvent
     }
 }
 
-private fun throwPutEventTypeError(context: ExecutionContext, baseCall: HttpCall, payload: ByteArray?): Nothing {
+private fun throwPutEventTypeError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The bytes already read are attached to a copy of the response, so the per-code deserializers
     // and the error metadata read the same body.
-    val call = baseCall.copy(response = baseCall.response.withPayload(payload))
+    val wrappedCall = call.copy(response = call.response.withPayload(payload))
 
     // If the error body cannot be parsed, a FraudDetectorException is still thrown, with the parse
     // failure as its cause and null error details.
     val errorDetails = try {
-        RestJsonErrorDeserializer.deserialize(baseCall.response.headers, payload)
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         FraudDetectorException("Failed to parse response as 'awsJson1_1' error", ex)
-            .apply { setAseErrorMetadata(this, call.response, null) }
+            .apply { setAseErrorMetadata(this, wrappedCall.response, null) }
             .let { throw it }
     }
 
     // Codes not listed fall back to a plain FraudDetectorException carrying the parsed message.
     val exception = when (errorDetails.code) {
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, call, payload)
-        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, call, payload)
-        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, call, payload)
-        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, call, payload)
-        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, call, payload)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> FraudDetectorException(errorDetails.message)
     }
 
     // Every branch, including the fallback, gets the response and parsed error details attached
     // before the throw.
-    setAseErrorMetadata(exception, call.response, errorDetails)
+    setAseErrorMetadata(exception, wrappedCall.response, errorDetails)
     throw exception
 }

@@ -65,9 +65,9 @@ private fun serializePutEventTypeOperationBody(context: ExecutionContext, input:
         // A null field is left out of the object entirely rather than written as null. An empty
         // list is not null, so it is still written as [].
         input.description?.let { field(DESCRIPTION_DESCRIPTOR, it) }
-        input.entityTypes?.let { inputVal ->
+        input.entityTypes?.let {
             listField(ENTITYTYPES_DESCRIPTOR) {
-                for (el0 in inputVal) {
+                for (el0 in it) {
                     serializeString(el0)
                 }
             }
@@ -76,24 +76,24 @@ private fun serializePutEventTypeOperationBody(context: ExecutionContext, input:
         input.eventIngestion?.let { field(EVENTINGESTION_DESCRIPTOR, it.value) }
         // The nested struct is written by its own document serializer.
         input.eventOrchestration?.let { field(EVENTORCHESTRATION_DESCRIPTOR, it, ::serializeEventOrchestrationDocument) }
-        input.eventVariables?.let { inputVal ->
+        input.eventVariables?.let {
             listField(EVENTVARIABLES_DESCRIPTOR) {
-                for (el0 in inputVal) {
+                for (el0 in it) {
                     serializeString(el0)
                 }
             }
         }
-        input.labels?.let { inputVal ->
+        input.labels?.let {
             listField(LABELS_DESCRIPTOR) {
-                for (el0 in inputVal) {
+                for (el0 in it) {
                     serializeString(el0)
                 }
             }
         }
         input.name?.let { field(NAME_DESCRIPTOR, it) }
-        input.tags?.let { inputVal ->
+        input.tags?.let {
             listField(TAGS_DESCRIPTOR) {
-                for (el0 in inputVal) {
+                for (el0 in it) {
                     // Each tag is written as a nested JSON object through serializeTagDocument,
                     // not as a string.
                     serializeSdkSerializable(el0.asSdkSerializable(::serializeTagDocument))

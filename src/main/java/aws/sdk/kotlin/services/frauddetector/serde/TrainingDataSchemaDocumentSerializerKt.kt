@@ -21,8 +21,8 @@ public fun serializeTrainingDataSchemaDocument(serializer: Serializer, input: Tr
         // left out. labelSchema is written after it and only when non-null. The output key order
         // therefore differs from the descriptor order.
         listField(MODELVARIABLES_DESCRIPTOR) {
-            for(el_0 in input.modelVariables) {
-                serializeString(el_0)
+            for(el0 in input.modelVariables) {
+                serializeString(el0)
             }
         }
         input.labelSchema?.let { field(LABELSCHEMA_DESCRIPTOR, it, ::serializeLabelSchemaDocument) }
