@@ -67,7 +67,6 @@ class DetectorVersionSummary private constructor(builder: Builder) {
      * result; this instance is left unchanged.
      */
     inline fun copy(block: Builder.() -> kotlin.Unit = {}): DetectorVersionSummary = Builder(this).apply(block).build()
-    @OptIn(kotlin.ExperimentalStdlibApi::class)
     companion object {
         inline operator fun invoke(block: Builder.() -> kotlin.Unit): DetectorVersionSummary = Builder().apply(block).build()
     }

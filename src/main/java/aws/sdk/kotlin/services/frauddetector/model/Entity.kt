@@ -51,7 +51,6 @@ class Entity private constructor(builder: Builder) {
      * null.
      */
     inline fun copy(block: Builder.() -> kotlin.Unit = {}): Entity = Builder(this).apply(block).build()
-    @OptIn(kotlin.ExperimentalStdlibApi::class)
     companion object {
         inline operator fun invoke(block: Builder.() -> kotlin.Unit): Entity = Builder().apply(block).build()
     }

@@ -74,7 +74,6 @@ class EntityType private constructor(builder: Builder) {
      * build() cannot fail because every field is optional.
      */
     inline fun copy(block: Builder.() -> kotlin.Unit = {}): EntityType = Builder(this).apply(block).build()
-    @OptIn(kotlin.ExperimentalStdlibApi::class)
     companion object {
         // Starts from an empty builder, so every field not set in block is null.
         inline operator fun invoke(block: Builder.() -> kotlin.Unit): EntityType = Builder().apply(block).build()
