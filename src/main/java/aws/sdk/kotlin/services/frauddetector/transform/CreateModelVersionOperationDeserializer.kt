@@ -33,11 +33,11 @@ internal suspend fun throwCreateModelVersionError(context: ExecutionContext, cal
     }
 
     val ex = when (errorDetails.code) {
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall) as FraudDetectorException
-        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall) as FraudDetectorException
-        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall) as FraudDetectorException
-        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall) as FraudDetectorException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall) as FraudDetectorException
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall)
         else -> FraudDetectorException(errorDetails.message)
     }
     // Attaching metadata after the match gives every branch, known or generic, the same response

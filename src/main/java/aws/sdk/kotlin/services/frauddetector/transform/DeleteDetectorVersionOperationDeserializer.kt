@@ -1,7 +1,6 @@
 package aws.sdk.kotlin.services.frauddetector.transform
 
 import aws.sdk.kotlin.services.frauddetector.model.FraudDetectorException
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
@@ -39,6 +38,6 @@ internal suspend fun throwDeleteDetectorVersionError(context: ExecutionContext, 
         else -> FraudDetectorException(errorDetails.message)
     }
     // Metadata is attached after the match so every branch, including the fallback, gets it.
-    ex.setAseErrorMetadata(call.response,  errorDetails as AwsErrorDetails)
+    ex.setAseErrorMetadata(call.response, errorDetails)
     throw ex
 }

@@ -50,7 +50,7 @@ internal suspend fun throwGetVariablesError(context: ExecutionContext, call: Htt
 
     val err = when (deserializer) {
         null -> FraudDetectorException(errorDetails.message)
-        else -> deserializer.deserialize(context, wrappedCall) as FraudDetectorException
+        else -> deserializer.deserialize(context, wrappedCall)
     }
 
     // Metadata is attached in both branches, so even unmodelled errors expose the response

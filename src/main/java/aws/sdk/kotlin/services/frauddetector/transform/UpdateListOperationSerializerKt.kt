@@ -31,7 +31,7 @@ internal fun serializeUpdateListOperationBody(context: ExecutionContext, input: 
         // An empty elements list is still written as []; only a null list is skipped.
         if (input.elements != null) {
             listField(ELEMENTS_DESCRIPTOR) {
-                for (el0 in input.elements!!) {
+                for (el0 in input.elements) {
                     serializeString(el0)
                 }
             }
