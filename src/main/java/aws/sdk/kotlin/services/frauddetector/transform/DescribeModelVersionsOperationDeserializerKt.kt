@@ -25,10 +25,9 @@ internal suspend fun throwDescribeModelVersionsError(context: ExecutionContext, 
     val payload = call.response.body.readAll()
     val wrappedResponse = call.response.withPayload(payload)
     val wrappedCall = call.copy(response = wrappedResponse)
-    val builtInParser = RestJsonErrorDeserializer
     // An unparseable error body still throws a service exception, with metadata from the raw
     // response but no error details.
-    val errorDetails = try { builtInParser.deserialize(call.response.headers, payload) } catch (ex: Exception) {
+    val errorDetails = try { RestJsonErrorDeserializer.deserialize(call.response.headers, payload) } catch (ex: Exception) {
         throw FraudDetectorException("Failed to parse response as 'awsJson1_1' error", ex).also {
             it.setAseErrorMetadata(wrappedResponse, null)
         }

@@ -14,7 +14,6 @@ internal fun serializePutLabelOperationBody(
     input: PutLabelRequest
 ): ByteArray {
     val serializer = JsonSerializer()
-    val members = input
     run {
         // These descriptors map members to the JSON keys "description", "name" and "tags".
         val DESCRIPTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("description"))
@@ -27,11 +26,11 @@ internal fun serializePutLabelOperationBody(
         }
         serializer.beginStruct(OBJ_DESCRIPTOR).apply {
             // Null members are left out of the JSON entirely rather than written as null.
-            members.description?.let { field(DESCRIPTION_DESCRIPTOR, it) }
-            members.name?.let { field(NAME_DESCRIPTOR, it) }
+            input.description?.let { field(DESCRIPTION_DESCRIPTOR, it) }
+            input.name?.let { field(NAME_DESCRIPTOR, it) }
             // An empty tags list is still written as an empty array; only a null list drops the
             // key.
-            members.tags?.let { list -> 
+            input.tags?.let { list -> 
                 listField(TAGS_DESCRIPTOR) {
                     for (el0 in list) {
                         // Each tag is written as a nested object by serializeTagDocument.

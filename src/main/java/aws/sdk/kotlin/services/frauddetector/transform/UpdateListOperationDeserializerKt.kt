@@ -12,10 +12,9 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  * Turns a failed UpdateList call into a typed exception and always throws it.
  */
 internal suspend fun throwUpdateListError(context: ExecutionContext, call: HttpCall): Nothing {
-    val body = call.response.body
     // readAll consumes the body, so the buffered payload is rewrapped for the error-code parser
     // and each member deserializer.
-    val payload = body.readAll()
+    val payload = call.response.body.readAll()
     val wrappedResponse = call.response.withPayload(payload)
     val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
