@@ -20,9 +20,9 @@ internal fun serializeDeleteDetectorVersionOperationBody(context: ExecutionConte
 
     // A null field is left out of the object rather than written as JSON null. If both fields are
     // null, the body is "{}".
-    val serializer0 = serializer.beginStruct(OBJ_DESCRIPTOR)
-        input.detectorId?.let { serializer0.field(DETECTORID_DESCRIPTOR, it) }
-        input.detectorVersionId?.let { serializer0.field(DETECTORVERSIONID_DESCRIPTOR, it) }
-    serializer0.endStruct()
+    val objWriter = serializer.beginStruct(OBJ_DESCRIPTOR)
+        input.detectorId?.let { objWriter.field(DETECTORID_DESCRIPTOR, it) }
+        input.detectorVersionId?.let { objWriter.field(DETECTORVERSIONID_DESCRIPTOR, it) }
+    objWriter.endStruct()
     return serializer.toByteArray()
 }

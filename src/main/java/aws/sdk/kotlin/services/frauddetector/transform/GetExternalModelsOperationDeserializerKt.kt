@@ -30,10 +30,10 @@ internal suspend fun throwGetExternalModelsError(context: ExecutionContext, call
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         // report and throw the parsing error
-        val pex = FraudDetectorException("Failed to parse response as 'awsJson1_1' error", ex)
+        val e = FraudDetectorException("Failed to parse response as 'awsJson1_1' error", ex)
         // Error details are null because parsing them failed.
-        pex.setAseErrorMetadata(wrappedResponse, null)
-        throw pex
+        e.setAseErrorMetadata(wrappedResponse, null)
+        throw e
     }
 
     // Unknown codes fall back to the base exception with the parsed message, so new server errors

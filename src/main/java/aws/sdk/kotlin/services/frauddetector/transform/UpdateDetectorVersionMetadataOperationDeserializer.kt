@@ -26,16 +26,16 @@ class UpdateDetectorVersionMetadataOperationDeserializer : HttpDeserialize<Updat
 internal suspend fun throwUpdateDetectorVersionMetadataError(context: ExecutionContext, call: HttpCall): Nothing {
     // The body is read in full once, so every error deserializer below works from the same bytes.
     val payloadBytes = call.response.body.readAll()
-    val serviceErrorCtx = call.response.withPayload(payloadBytes)
+    val wrappedResponse = call.response.withPayload(payloadBytes)
     // The call is copied with the buffered response because the original body stream has already
     // been consumed.
-    val errorCall = call.copy(response = serviceErrorCtx)
+    val errorCall = call.copy(response = wrappedResponse)
 
     // If the error body cannot be parsed, a generic exception is thrown carrying response metadata
     // but no error details.
     val errorDetails = try { RestJsonErrorDeserializer.deserialize(call.response.headers, payloadBytes) } catch (ex: Exception) {
         throw FraudDetectorException("Failed to parse response as 'awsJson1_1' error", ex).also {
-            setAseErrorMetadata(it, serviceErrorCtx, null)
+            setAseErrorMetadata(it, wrappedResponse, null)
         }
     }
 
@@ -50,6 +50,6 @@ internal suspend fun throwUpdateDetectorVersionMetadataError(context: ExecutionC
         else -> FraudDetectorException(errorDetails.message)
     }
     // Metadata is attached to every exception, mapped or generic, before it is thrown.
-    setAseErrorMetadata(ex, serviceErrorCtx, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
