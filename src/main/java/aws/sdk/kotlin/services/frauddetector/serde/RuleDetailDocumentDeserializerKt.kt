@@ -15,7 +15,6 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * Builds a RuleDetail from a JSON object; keys may arrive in any order, and absent ones stay unset
  * in the builder.
  */
-@OptIn(kotlin.ExperimentalStdlibApi::class)
 public fun deserializeRuleDetailDocument(deserializer: Deserializer): RuleDetail {
     val builder = RuleDetail.Builder()
     val ARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("arn"))

@@ -12,7 +12,6 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * Reads detectorId, ruleId and ruleVersion from a JSON object in any order; absent keys leave the
  * builder value unset.
  */
-@OptIn(kotlin.ExperimentalStdlibApi::class)
 public fun deserializeRuleDocument(deserializer: Deserializer): Rule {
     val builder = Rule.Builder()
     val DETECTORID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("detectorId"))
