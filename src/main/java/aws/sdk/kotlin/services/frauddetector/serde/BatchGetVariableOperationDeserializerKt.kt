@@ -43,27 +43,27 @@ internal fun throwBatchGetVariableError(context: ExecutionContext, call: HttpCal
     when (errorDetails.code) {
         "ThrottlingException" -> {
             val deserializer = ThrottlingExceptionDeserializer()
-            val baseException = deserializer.deserialize(context, wrappedCall, payload)
-            setAseErrorMetadata(baseException, wrappedResponse, errorDetails)
-            throw baseException
+            val exception = deserializer.deserialize(context, wrappedCall, payload)
+            setAseErrorMetadata(exception, wrappedResponse, errorDetails)
+            throw exception
         }
         "AccessDeniedException" -> {
             val deserializer = AccessDeniedExceptionDeserializer()
-            val baseException = deserializer.deserialize(context, wrappedCall, payload)
-            setAseErrorMetadata(baseException, wrappedResponse, errorDetails)
-            throw baseException
+            val exception = deserializer.deserialize(context, wrappedCall, payload)
+            setAseErrorMetadata(exception, wrappedResponse, errorDetails)
+            throw exception
         }
         "InternalServerException" -> {
             val deserializer = InternalServerExceptionDeserializer()
-            val baseException = deserializer.deserialize(context, wrappedCall, payload)
-            setAseErrorMetadata(baseException, wrappedResponse, errorDetails)
-            throw baseException
+            val exception = deserializer.deserialize(context, wrappedCall, payload)
+            setAseErrorMetadata(exception, wrappedResponse, errorDetails)
+            throw exception
         }
         "ValidationException" -> {
             val deserializer = ValidationExceptionDeserializer()
-            val baseException = deserializer.deserialize(context, wrappedCall, payload)
-            setAseErrorMetadata(baseException, wrappedResponse, errorDetails)
-            throw baseException
+            val exception = deserializer.deserialize(context, wrappedCall, payload)
+            setAseErrorMetadata(exception, wrappedResponse, errorDetails)
+            throw exception
         }
     }
     // Fallback for unlisted codes, keeping whatever message was parsed.
